@@ -1,0 +1,19 @@
+package de.cybelix.androiddrop
+
+import org.json.JSONObject
+
+sealed class FilePropositionResponse : Event() {
+    companion object {
+        fun fromJsonObject(jsonObject: JSONObject): Event {
+            // Values other than "denied" or "accepted" map to Unknown; a missing "response" key
+            // throws instead.
+            return when(jsonObject["response"]) {
+                "denied" -> Denied()
+                "accepted" -> Accepted()
+                else -> Unknown()
+            }
+        }
+    }
+    class Accepted: FilePropositionResponse()
+    class Denied: FilePropositionResponse()
+}

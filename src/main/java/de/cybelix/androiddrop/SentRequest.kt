@@ -1,0 +1,8 @@
+package de.cybelix.androiddrop
+
+interface SentRequest {
+    /**
+     * Each implementation supplies its own String form through this one method.
+     */
+    fun serialize(): String
+}
