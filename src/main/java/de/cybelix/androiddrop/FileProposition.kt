@@ -8,5 +8,5 @@ data class FileProposition(val deviceName: String, val files: List<File>, val ty
     /**
      * Encodes this proposition, including every File entry, as one JSON string.
      */
-    override fun serialize() = Json.stringify(FileProposition.serializer(), this)
+    override fun serialize() = Json { encodeDefaults = true }.encodeToString(FileProposition.serializer(), this)
 }

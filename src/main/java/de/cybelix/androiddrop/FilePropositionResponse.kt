@@ -2,9 +2,9 @@ package de.cybelix.androiddrop
 
 import org.json.JSONObject
 
-sealed class FilePropositionResponse : Event() {
+sealed class FilePropositionResponse : Event<Unit>() {
     companion object {
-        fun fromJsonObject(jsonObject: JSONObject): Event {
+        fun fromJsonObject(jsonObject: JSONObject): Event<Unit> {
             // Values other than "denied" or "accepted" map to Unknown; a missing "response" key
             // throws instead.
             return when(jsonObject["response"]) {
@@ -16,4 +16,5 @@ sealed class FilePropositionResponse : Event() {
     }
     class Accepted: FilePropositionResponse()
     class Denied: FilePropositionResponse()
+    class Unknown: FilePropositionResponse()
 }

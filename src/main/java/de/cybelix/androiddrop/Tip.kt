@@ -2,7 +2,7 @@ package de.cybelix.androiddrop
 
 sealed class Tip(val id: String) {
     companion object {
-        val values = listOf<Tip>(Tip.Small, Tip.Medium, Tip.Big)
+        val values by lazy { listOf<Tip>(Tip.Small, Tip.Medium, Tip.Big) }
 
        /**
         * A null or unmatched sku yields null; ids compare exactly, including the medium_tipp

@@ -1,0 +1,3 @@
+package de.cybelix.androiddrop
+
+abstract class Event<T>
