@@ -26,9 +26,8 @@ class TransferService : IntentService("TransferService") {
             if (FilePropositionResponse.fromJsonObject(JSONObject(answer)) is FilePropositionResponse.Accepted) {
                 val total = files.sumOf { it.fileLength }
                 var sent = 0L
-                command.dataUris.forEachIndexed { index, uri ->
-                    contentResolver.openInputStream(uri)!!.use { it.copyTo(output) }
-                    sent += files[index].fileLength
+                command.dataUris.forEach { uri ->
+                    sent += contentResolver.openInputStream(uri)!!.use { it.copyTo(output) }
                     state = State.Transferring((sent * 100 / total).toInt())
                 }
                 state = State.Finished
